@@ -4,7 +4,7 @@ package com.ixlemex.betintipspro.events;
  * A no-op strategy: events are dropped and nothing is rolled over or sent. getFilesSender returns
  * null, so callers must handle null.
  */
-public class DisabledEventsStrategy<T> implements io.fabric.sdk.android.services.events.EventsStrategy<T> {
+public class DisabledEventsStrategy<T> implements EventsStrategy<T> {
     @Override
     public void recordEvent(T event) {
 
@@ -37,7 +37,7 @@ public class DisabledEventsStrategy<T> implements io.fabric.sdk.android.services
     }
 
     @Override
-    public io.fabric.sdk.android.services.events.FilesSender getFilesSender() {
+    public FilesSender getFilesSender() {
         return null;
     }
 }
