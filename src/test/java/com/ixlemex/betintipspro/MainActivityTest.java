@@ -88,15 +88,16 @@ public class MainActivityTest {
         // The feed's first five statuses: Beklemede (Futbol), Beklemede (Basketbol), Kazandi, Kaybetti, Ertelendi.
         String[] icons = {"pending_game", "pending_game", "correct_won", "false_lost", "pending_game"};
         int[] colours = {0xff3498db, 0xff3498db, 0xff2ecc71, 0xffc0392b, Color.GRAY};
+        View[] rows = new View[icons.length];
         for (int i = 0; i < icons.length; i++) {
-            View row = AppStart.rowView(activity, i);
-            assertEquals(icons[i], AppStart.icon(row, R.id.WinLoseImg));
-            assertEquals(colours[i], ((TextView) row.findViewById(R.id.GamePrediction)).getCurrentTextColor());
-            assertEquals(colours[i], ((TextView) row.findViewById(R.id.OddstextView)).getCurrentTextColor());
+            rows[i] = AppStart.rowView(activity, i);
+            assertEquals(icons[i], AppStart.icon(rows[i], R.id.WinLoseImg));
+            assertEquals(colours[i], ((TextView) rows[i].findViewById(R.id.GamePrediction)).getCurrentTextColor());
+            assertEquals(colours[i], ((TextView) rows[i].findViewById(R.id.OddstextView)).getCurrentTextColor());
         }
         assertTrue(AppStart.rows(activity).get(2).startsWith("Adana 2 - 0 Samsun"));
-        View football = AppStart.rowView(activity, 0);
-        View basketball = AppStart.rowView(activity, 1);
+        View football = rows[0];
+        View basketball = rows[1];
         // Picasso sets the sport icons later, from the main looper.
         AppStart.idleUntil(() -> !AppStart.icon(football, R.id.match_type).equals("none")
                 && !AppStart.icon(basketball, R.id.match_type).equals("none"));
