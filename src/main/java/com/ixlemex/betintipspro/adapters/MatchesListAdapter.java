@@ -100,13 +100,13 @@ public class MatchesListAdapter extends BaseAdapter {
         }
         bm = (BaseMatch)this.getItem(position);
 
-        Match matches= bm.getMatch();
+        Match match= bm.getMatch();
         League league=bm.getLeague();
 
-        holder.HomeTeamTV.setText(matches.getHostName());
-        holder.AwayTeamTV.setText(matches.getGuestName());
-        holder.MatchTimeTV.setText(String.valueOf(matches.getTime()));
-        holder.AwayScoreTV.setText(matches.getGuestResult());
+        holder.HomeTeamTV.setText(match.getHostName());
+        holder.AwayTeamTV.setText(match.getGuestName());
+        holder.MatchTimeTV.setText(String.valueOf(match.getTime()));
+        holder.AwayScoreTV.setText(match.getGuestResult());
         // The league's logo path is appended directly after the "public" segment, so a path such
         // as "/img/a.png" gives ".../public/img/a.png".
         String LeagueLogoUrl = String.format("http://tips.example/apps/public%s",league.getLogoUrl());
@@ -116,53 +116,53 @@ public class MatchesListAdapter extends BaseAdapter {
                 .fit()
                 .into(holder.LeagueImg);
 
-        holder.MatchDateTV.setText(matches.getDate());
-        holder.PredictionTV.setText(matches.getResultEn());
-        holder.OddsTV.setText(String.valueOf(matches.getPercent()));
-        holder.MatchidTV.setText(String.valueOf(matches.getMatchCode()));
+        holder.MatchDateTV.setText(match.getDate());
+        holder.PredictionTV.setText(match.getResultEn());
+        holder.OddsTV.setText(String.valueOf(match.getPercent()));
+        holder.MatchidTV.setText(String.valueOf(match.getMatchCode()));
         // Category must be non-null. Anything other than exactly "Futbol" shows the basketball
         // icon.
-        if(matches.getCategory().equals("Futbol"))
+        if(match.getCategory().equals("Futbol"))
         Picasso.with(mContext).load(R.drawable.ic_football).into(holder.Matchtype);
         else
             Picasso.with(mContext).load(R.drawable.ic_basketball).into(holder.Matchtype);
         // A "-" result from the feed is shown as "_". Results must be non-null because equals is
         // called on them.
-        if(matches.getHostResult().equals("-"))
+        if(match.getHostResult().equals("-"))
             holder.HomeScoreTV.setText("_");
         else
-            holder.HomeScoreTV.setText(matches.getHostResult());
+            holder.HomeScoreTV.setText(match.getHostResult());
 
-        if(matches.getGuestResult().equals("-"))
+        if(match.getGuestResult().equals("-"))
             holder.AwayScoreTV.setText("_");
         else
-            holder.AwayScoreTV.setText(matches.getGuestResult());
+            holder.AwayScoreTV.setText(match.getGuestResult());
 
-        Log.e("matcheeeeees logo url",matches.getStatus());
+        Log.e("matcheeeeees logo url",match.getStatus());
         // Status picks the icon and colours. "Kazandi" ignores case, while the other three values
         // must match exactly. "Beklemede" and "Ertelendi" share an icon and differ only in colour.
-        if(matches.getStatus().equalsIgnoreCase("Kazandi"))
+        if(match.getStatus().equalsIgnoreCase("Kazandi"))
         {
             holder.WonLostimg.setImageResource(R.drawable.correct_won);
             holder.PredictionTV.setTextColor(Color.parseColor("#2ecc71"));
             holder.OddsTV.setTextColor(Color.parseColor("#2ecc71"));
         }
         else
-        if(matches.getStatus().equals("Kaybetti"))
+        if(match.getStatus().equals("Kaybetti"))
         {
             holder.WonLostimg.setImageResource(R.drawable.false_lost);
             holder.PredictionTV.setTextColor(Color.parseColor("#c0392b"));
             holder.OddsTV.setTextColor(Color.parseColor("#c0392b"));
         }
         else
-        if(matches.getStatus().equals("Beklemede"))
+        if(match.getStatus().equals("Beklemede"))
         {
             holder.WonLostimg.setImageResource(R.drawable.pending_game);
             holder.PredictionTV.setTextColor(Color.parseColor("#3498db"));
             holder.OddsTV.setTextColor(Color.parseColor("#3498db"));
         }
         else
-        if(matches.getStatus().equals("Ertelendi"))
+        if(match.getStatus().equals("Ertelendi"))
         {
             holder.WonLostimg.setImageResource(R.drawable.pending_game);
             holder.PredictionTV.setTextColor(Color.GRAY);
