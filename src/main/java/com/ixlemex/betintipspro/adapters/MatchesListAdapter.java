@@ -27,7 +27,6 @@ import java.util.List;
 public class MatchesListAdapter extends BaseAdapter {
     Activity mContext;
     List<BaseMatch> Matchdata;
-    LayoutInflater layoutInflater;
 
     /**
      * The list is kept as passed, not copied, so the caller's later changes show up after a
@@ -66,16 +65,16 @@ public class MatchesListAdapter extends BaseAdapter {
             // The layout is chosen by Utils.getScreenSize. Values at or below 480 get the compact
             // layout, and all others get the 1280x800 layout.
             if(Utils.getScreenSize(mContext)<=480){
-                listViewItem = layoutInflater.from(mContext).inflate(R.layout.match_item, viewGroup, false);
+                listViewItem = LayoutInflater.from(mContext).inflate(R.layout.match_item, viewGroup, false);
 
             }
             else if(Utils.getScreenSize(mContext)>=700){
-                listViewItem = layoutInflater.from(mContext).inflate(R.layout.match_item_1280_800, viewGroup, false);
+                listViewItem = LayoutInflater.from(mContext).inflate(R.layout.match_item_1280_800, viewGroup, false);
 
             }
             else {
 
-                listViewItem = layoutInflater.from(mContext).inflate(R.layout.match_item_1280_800, viewGroup, false);
+                listViewItem = LayoutInflater.from(mContext).inflate(R.layout.match_item_1280_800, viewGroup, false);
             }
 
             holder.HomeTeamTV = (TextView) listViewItem.findViewById(R.id.hostNameTV);

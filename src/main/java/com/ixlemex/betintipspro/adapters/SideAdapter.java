@@ -16,7 +16,6 @@ import com.ixlemex.betintipspro.R;
  */
 public class SideAdapter extends BaseAdapter {
     private Context context;
-    private LayoutInflater layoutInflater;
     private int[] sideIcons;
     private String[] sideText;
 
@@ -47,7 +46,7 @@ public class SideAdapter extends BaseAdapter {
         View myview = convertView;
         int pos = position;
         if (myview == null)
-            myview = this.layoutInflater.from(context).inflate(R.layout.side_list_item, null);
+            myview = LayoutInflater.from(context).inflate(R.layout.side_list_item, null);
         TextView textView = (TextView) myview.findViewById(R.id.item_text);
         ImageView Img = (ImageView) myview.findViewById(R.id.item_image);
         Img.setImageResource(sideIcons[pos]);
