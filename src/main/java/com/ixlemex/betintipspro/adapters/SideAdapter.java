@@ -44,13 +44,12 @@ public class SideAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View myview = convertView;
-        int pos = position;
         if (myview == null)
             myview = LayoutInflater.from(context).inflate(R.layout.side_list_item, null);
         TextView textView = (TextView) myview.findViewById(R.id.item_text);
         ImageView Img = (ImageView) myview.findViewById(R.id.item_image);
-        Img.setImageResource(sideIcons[pos]);
-        textView.setText(sideText[pos]);
+        Img.setImageResource(sideIcons[position]);
+        textView.setText(sideText[position]);
         return myview;
     }
 }
