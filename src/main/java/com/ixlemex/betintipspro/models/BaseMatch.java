@@ -71,15 +71,15 @@ public class BaseMatch implements Parcelable {
      */
     public static  List<BaseMatch> getMatchesByCategory(List<BaseMatch> parsedMatch,String MatchType){
         Double matchoddsDouble;
-        List<BaseMatch> b2g=new ArrayList<BaseMatch>();
+        List<BaseMatch> filteredMatches=new ArrayList<BaseMatch>();
 
         for(BaseMatch b: parsedMatch){
             matchoddsDouble=Double.parseDouble(b.getMatch().getPercent().replace(",","."));
             if(b.getMatch().getCategory().equals(MatchType) && matchoddsDouble <= 1.46){
-                b2g.add(b);
+                filteredMatches.add(b);
             }
         }
-        return b2g;
+        return filteredMatches;
     }
 
     /**
@@ -88,7 +88,7 @@ public class BaseMatch implements Parcelable {
      */
     public static  List<BaseMatch> getMatchesUnder(List<BaseMatch> parsedMatch,Double matchOdds){
         Double matchoddsDouble=null;
-        List<BaseMatch> b2g=new ArrayList<BaseMatch>();
+        List<BaseMatch> filteredMatches=new ArrayList<BaseMatch>();
 
         for(BaseMatch b: parsedMatch){
             try {
@@ -100,10 +100,10 @@ public class BaseMatch implements Parcelable {
 
             Log.e("matchoddssss",matchoddsDouble.toString());
             if(matchoddsDouble <= matchOdds){
-                b2g.add(b);
+                filteredMatches.add(b);
             }
         }
-        return b2g;
+        return filteredMatches;
     }
     @Override
     public int describeContents() {
