@@ -29,5 +29,5 @@ public interface EventsStorage {
 
     int getWorkingFileUsedSizeInBytes();
 
-    void deleteFilesInRollOverDirectory(List<File> list);
+    void deleteFilesInRollOverDirectory(List<File> files);
 }

@@ -7,5 +7,5 @@ public interface FilesSender {
     /**
      * Sends a batch of files; the boolean is the outcome.
      */
-    boolean send(List<File> list);
+    boolean send(List<File> files);
 }
